@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API, which the server provides at run time.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+}
